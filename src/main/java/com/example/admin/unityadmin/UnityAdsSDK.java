@@ -1,6 +1,8 @@
 package com.example.admin.unityadmin;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
@@ -33,7 +35,7 @@ public class UnityAdsSDK {
         });
         // Show an ad after a random delay between one and four minutes
         long time=new Random().nextInt(180*1000)+ 60*1000;
-        new CountDownTimer(time,time) {
+        final CountDownTimer later=new CountDownTimer(time,time) {
             @Override
             public void onTick(long l) {
             }
@@ -47,7 +49,7 @@ public class UnityAdsSDK {
                 }
             }
         }.start();
-        new CountDownTimer(30*1000,30*1000) {
+        final CountDownTimer first=new CountDownTimer(30*1000,30*1000) {
             @Override
             public void onTick(long l) {
             }
@@ -60,5 +62,40 @@ public class UnityAdsSDK {
                 }
             }
         }.start();
+        // Cancel both timers when the activity is destroyed, so that they neither keep it nor show ads on it
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a==activity){
+                    later.cancel();
+                    first.cancel();
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle bundle) {
+            }
+        });
     }
 }

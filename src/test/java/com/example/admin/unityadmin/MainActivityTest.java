@@ -46,4 +46,12 @@ public class MainActivityTest {
         assertTrue(logged("show ads:"));
         assertTrue(logged("ready show:"));
     }
+
+    @Test
+    public void leavingTheActivityCancelsItsAds() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(240, TimeUnit.SECONDS);
+        assertFalse(logged("ready show first:"));
+        assertFalse(logged("show ads:"));
+    }
 }
