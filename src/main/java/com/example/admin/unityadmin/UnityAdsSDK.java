@@ -13,8 +13,8 @@ import java.util.Random;
 
 public class UnityAdsSDK {
 
-    public static void show(final Activity activity, String key){
-        UnityAds.initialize(activity, key, new IUnityAdsListener() {
+    public static void show(final Activity activity, String gameId){
+        UnityAds.initialize(activity, gameId, new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s) {
                 Log.e("Unity","onUnityAdsReady: ");
